@@ -1,5 +1,6 @@
 package drameria.loot;
 
+import drameria.Drameria;
 import drameria.cell.Cell;
 import drameria.cell.CellType;
 import drameria.item.CellItem;
@@ -20,7 +21,6 @@ import net.minecraft.class_3518;
 import net.minecraft.class_47;
 import net.minecraft.class_5338;
 import net.minecraft.class_5341;
-import net.minecraft.class_75;
 import net.minecraft.class_85;
 
 /**
@@ -41,7 +41,7 @@ public class CellEntry extends class_85 {
     }
 
     public class_5338 method_29318() {
-        return class_75.field_25207;
+        return Drameria.CELL_ENTRY_TYPE;
     }
 
     public void method_433(Consumer<class_1799> lootConsumer, class_47 context) {
