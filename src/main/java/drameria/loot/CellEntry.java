@@ -50,11 +50,11 @@ public class CellEntry extends class_85 {
         if (rarity.isPresent()) {
             // Filters are only added when set, so an entry built with builder() draws from every
             // registered cell.
-            registeredCells = registeredCells.filter(cell1 -> cell1.getRarity() == rarity.get());
+            registeredCells = registeredCells.filter(cell -> cell.getRarity() == rarity.get());
         }
 
         if (cellType.isPresent()) {
-            registeredCells = registeredCells.filter(cell1 -> cell1.getCellType() == cellType.get());
+            registeredCells = registeredCells.filter(cell -> cell.getCellType() == cellType.get());
         }
 
         // Select a random cell
